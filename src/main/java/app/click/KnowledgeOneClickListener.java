@@ -1,0 +1,36 @@
+package app.click;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zm.shenxin.fragment.ZyKnowledgeActivity;
+import com.zm.shenxin.fragment.ZyRunFragment;
+
+import app.core.ui.AppUtils;
+
+public final class KnowledgeOneClickListener implements View.OnClickListener {
+
+    public final ZyRunFragment fragment;
+
+    public KnowledgeOneClickListener(ZyRunFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ZyRunFragment rf = fragment;
+
+        // Resources are looked up by name, so these names must match the resource files.
+        Intent intent = new Intent(rf.requireActivity(), ZyKnowledgeActivity.class);
+        intent.putExtra("title", rf.getString(AppUtils.getStringId(rf.getContext(), "knowledge_title_one")));
+        intent.putExtra("content", rf.getString(AppUtils.getStringId(rf.getContext(), "knowledge_content_one")));
+        // "resId" carries a drawable id, while "title" and "content" carry resolved strings, not
+        // ids.
+        intent.putExtra("resId", AppUtils.getDrawableId(rf.getContext(), "knowledge_ten"));
+
+        rf.startActivity(intent);
+
+    }
+
+
+}

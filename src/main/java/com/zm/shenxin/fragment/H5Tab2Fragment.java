@@ -1,0 +1,58 @@
+package com.zm.shenxin.fragment;
+
+import app.click.PageWebViewClientTwo;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+
+import com.zm.shenxin.R;
+
+import d.q.c.f_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class H5Tab2Fragment extends Fragment {
+
+    public String url = "http://h5.site.example/app/health_enc";
+
+    @Override
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
+        f_2.e(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        ((Toolbar) (getView() == null ? null : getView().findViewById(R.id.tb_title))).setVisibility(View.GONE);
+
+        WebSettings webSettings = ((WebView) (getView() == null ? null : getView().findViewById(R.id.wb_main))).getSettings();
+        f_2.d(webSettings, "wb_main.settings");
+
+        // 让WebView支持JavaScript脚本
+        webSettings.setJavaScriptEnabled(true);
+        // 支持DOM storage API
+        webSettings.setDomStorageEnabled(true);
+        // 支持不安全的内容
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+
+        ((WebView) (getView() == null ? null : getView().findViewById(R.id.wb_main))).loadUrl(url);
+
+        ((WebView) (getView() == null ? null : getView().findViewById(R.id.wb_main))).setWebViewClient(new PageWebViewClientTwo());
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(
+            @NotNull final LayoutInflater inflater,
+            @Nullable final ViewGroup container,
+            @Nullable final Bundle savedInstanceState
+    ) {
+        f_2.e(inflater, "inflater");
+        return inflater.inflate(R.layout.fragment_secrets, container, false);
+    }
+}

@@ -1,0 +1,82 @@
+package com.zm.shenxin.fragment;
+
+import app.core.common.util.AppConfig;
+import app.core.common.util.AppContext;
+import app.core.common.util.SpUtils;
+import app.click.AboutUsClickListener;
+import app.click.CacheClearClickListener;
+import app.click.QqCopyListener;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import com.zm.shenxin.R;
+
+import d.q.c.f_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import java.util.Random;
+
+public final class MineFragment extends Fragment {
+    @Nullable
+    @Override
+    public View onCreateView(
+            @NotNull final LayoutInflater inflater,
+            @Nullable final ViewGroup container,
+            @Nullable final Bundle savedInstanceState
+    ) {
+        f_2.e(inflater, "inflater");
+        return inflater.inflate(R.layout.fragment_mine, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NotNull final View view, @Nullable final Bundle savedInstanceState) {
+        f_2.e(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        final SharedPreferences sp = SpUtils.getPreferences(AppContext.INSTANCE.getContext());
+
+        String username = sp.getString("username", "");
+
+        if (TextUtils.isEmpty(username)) {
+            AppConfig appConfig = AppConfig.INSTANCE;
+
+            Random random = new Random();
+
+            String num = "";
+
+            // Build a random 10-digit guest name
+            for (int i = 0; i < 10; i = i + 1) {
+                num = f_2.j(num, random.nextInt(10));
+            }
+
+            username = f_2.j("游客_", num);
+
+            SharedPreferences.Editor editor = SpUtils.getPreferences(AppContext.INSTANCE.getContext()).edit();
+
+            f_2.b(editor, "editor");
+
+            editor.putString("username", username);
+
+            editor.apply();
+        }
+
+        ((TextView)(getView() == null ? null : getView().findViewById(R.id.tv_username))).setText(username);
+
+        ((ConstraintLayout)(getView() == null ? null : getView().findViewById(R.id.hw_mine_line_us))).setOnClickListener(new QqCopyListener(this));
+
+        ((ConstraintLayout)(getView() == null ? null : getView().findViewById(R.id.hw_mine_clear_cache))).setOnClickListener(new CacheClearClickListener(this));
+
+        ((ConstraintLayout)(getView() == null ? null : getView().findViewById(R.id.hw_mine_about))).setOnClickListener(AboutUsClickListener.INSTANCE);
+    }
+}

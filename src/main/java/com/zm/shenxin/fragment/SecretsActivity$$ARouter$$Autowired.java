@@ -1,0 +1,17 @@
+package com.zm.shenxin.fragment;
+
+import a.b.a.a.d.a_2;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+public class SecretsActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = a_2.b().d(SerializationService.class);
+    SecretsActivity t = (SecretsActivity) target;
+    t.url = t.getIntent().getExtras() == null ? t.url : t.getIntent().getExtras().getString("url", t.url);
+  }
+}
