@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zm.shenxin.BaseActivity;
 import com.zm.shenxin.R;
 
-import d.q.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Route(path = "/hw_run/about_us")
 public final class AboutActivity extends BaseActivity {
@@ -44,7 +44,7 @@ public final class AboutActivity extends BaseActivity {
         // The version name is resolved lazily
         Object version = AppConfig.VERSION_DELEGATE.getValue();
 
-        f_2.d(version, "<get-VERSION>(...)");
+        Intrinsics.checkNotNullExpressionValue(version, "<get-VERSION>(...)");
 
         tvVersion.setText((String) version);
     }

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.zm.shenxin.R;
 
-import d.q.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -25,13 +25,13 @@ public final class H5Tab2Fragment extends Fragment {
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        f_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         ((Toolbar) (getView() == null ? null : getView().findViewById(R.id.tb_title))).setVisibility(View.GONE);
 
         WebSettings webSettings = ((WebView) (getView() == null ? null : getView().findViewById(R.id.wb_main))).getSettings();
-        f_2.d(webSettings, "wb_main.settings");
+        Intrinsics.checkNotNullExpressionValue(webSettings, "wb_main.settings");
 
         // 让WebView支持JavaScript脚本
         webSettings.setJavaScriptEnabled(true);
@@ -52,7 +52,7 @@ public final class H5Tab2Fragment extends Fragment {
             @Nullable final ViewGroup container,
             @Nullable final Bundle savedInstanceState
     ) {
-        f_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_secrets, container, false);
     }
 }

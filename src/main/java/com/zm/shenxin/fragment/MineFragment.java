@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 
 import com.zm.shenxin.R;
 
-import d.q.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -35,13 +35,13 @@ public final class MineFragment extends Fragment {
             @Nullable final ViewGroup container,
             @Nullable final Bundle savedInstanceState
     ) {
-        f_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_mine, container, false);
     }
 
     @Override
     public void onViewCreated(@NotNull final View view, @Nullable final Bundle savedInstanceState) {
-        f_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         final SharedPreferences sp = SpUtils.getPreferences(AppContext.INSTANCE.getContext());
@@ -57,14 +57,14 @@ public final class MineFragment extends Fragment {
 
             // Build a random 10-digit guest name
             for (int i = 0; i < 10; i = i + 1) {
-                num = f_2.j(num, random.nextInt(10));
+                num = Intrinsics.stringPlus(num, random.nextInt(10));
             }
 
-            username = f_2.j("游客_", num);
+            username = Intrinsics.stringPlus("游客_", num);
 
             SharedPreferences.Editor editor = SpUtils.getPreferences(AppContext.INSTANCE.getContext()).edit();
 
-            f_2.b(editor, "editor");
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
 
             editor.putString("username", username);
 

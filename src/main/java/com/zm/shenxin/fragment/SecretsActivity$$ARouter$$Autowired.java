@@ -1,6 +1,6 @@
 package com.zm.shenxin.fragment;
 
-import a.b.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -10,7 +10,7 @@ public class SecretsActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.b().d(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SecretsActivity t = (SecretsActivity) target;
     t.url = t.getIntent().getExtras() == null ? t.url : t.getIntent().getExtras().getString("url", t.url);
   }

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.zm.shenxin.BaseActivity;
 import com.zm.shenxin.R;
 
-import d.q.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZyKnowledgeActivity extends BaseActivity {
 
@@ -35,13 +35,13 @@ public final class ZyKnowledgeActivity extends BaseActivity {
 
         String contentExtra = getIntent().getStringExtra("content");
 
-        f_2.d(contentExtra, "intent.getStringExtra(\"content\")");
+        Intrinsics.checkNotNullExpressionValue(contentExtra, "intent.getStringExtra(\"content\")");
 
         content = contentExtra;
 
         String titleExtra = getIntent().getStringExtra("title");
 
-        f_2.d(titleExtra, "intent.getStringExtra(\"title\")");
+        Intrinsics.checkNotNullExpressionValue(titleExtra, "intent.getStringExtra(\"title\")");
 
         title = titleExtra;
 

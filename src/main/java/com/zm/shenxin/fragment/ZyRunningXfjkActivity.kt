@@ -24,7 +24,9 @@ class ZyRunningXfjkActivity: BaseActivity() {
      * Created while the activity is constructed on the main thread, so ticks and the view updates
      * they make run on that thread.
      */
+    @JvmField
     val handler = Handler(TickCallback())
+    @JvmField
     var elapsedSeconds: Long = 0
     var todaySeconds: Long = 0
     var totalSeconds: Long = 0
