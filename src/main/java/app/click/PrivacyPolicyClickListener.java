@@ -18,7 +18,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Same route as the user agreement listener; only the "url" value differs.
         PageRouter.Companion.navigate("/hw_run/wb_secret", AppUtils.mapOf(
-                new Pair<>("url", "http://cdn.example/317/agreements/secret.html")//隐私政策
+                new Pair<>("url", "https://cdn.example/317/agreements/secret.html")//隐私政策
         ));
     }
 }

@@ -14,7 +14,7 @@ public final class UserAgreementClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Shares its route with the privacy policy listener; the "url" value selects the page.
         PageRouter.Companion.navigate("/hw_run/wb_secret", AppUtils.mapOf(
-                new Pair<>("url", "http://cdn.example/317/agreements/user.html")//用户协议
+                new Pair<>("url", "https://cdn.example/317/agreements/user.html")//用户协议
         ));
     }
 }

@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -164,10 +165,12 @@ public class AppJobsTest {
             View root = page.requireView();
             WebView webView = root.findViewById(R.id.wb_main);
             String url = page instanceof H5Tab1Fragment ? ((H5Tab1Fragment) page).url : ((H5Tab2Fragment) page).url;
+            assertTrue(url, url.startsWith("https://"));
             assertEquals(url, lastLoaded(root));
             assertEquals(View.GONE, root.findViewById(R.id.tb_title).getVisibility());
             assertTrue(webView.getSettings().getJavaScriptEnabled());
             assertTrue(webView.getSettings().getDomStorageEnabled());
+            assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.getSettings().getMixedContentMode());
 
             assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "http://h5.site.example/next"));
             assertEquals("http://h5.site.example/next", lastLoaded(root));
@@ -222,7 +225,7 @@ public class AppJobsTest {
     @Test
     public void agreementAndPolicyOpenTheirPage() {
         int[] rows = {R.id.tv_user_agreement, R.id.tv_privacy_policy};
-        String[] urls = {"http://cdn.example/317/agreements/user.html", "http://cdn.example/317/agreements/secret.html"};
+        String[] urls = {"https://cdn.example/317/agreements/user.html", "https://cdn.example/317/agreements/secret.html"};
         for (int i = 0; i < rows.length; i++) {
             Robolectric.buildActivity(AboutActivity.class).setup().get().findViewById(rows[i]).performClick();
             SecretsActivity page = follow(SecretsActivity.class);
@@ -230,6 +233,7 @@ public class AppJobsTest {
             assertEquals(urls[i], lastLoaded(root));
             assertEquals(View.VISIBLE, page.findViewById(R.id.tb_title).getVisibility());
             WebView webView = page.findViewById(R.id.wb_main);
+            assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.getSettings().getMixedContentMode());
             shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "http://cdn.example/next");
             assertEquals("http://cdn.example/next", lastLoaded(root));
             tapToolbarBack(page);

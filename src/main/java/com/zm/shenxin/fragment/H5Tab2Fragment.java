@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class H5Tab2Fragment extends Fragment {
 
-    public String url = "http://h5.site.example/app/health_enc";
+    public String url = "https://h5.site.example/app/health_enc";
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
@@ -37,8 +37,8 @@ public final class H5Tab2Fragment extends Fragment {
         webSettings.setJavaScriptEnabled(true);
         // 支持DOM storage API
         webSettings.setDomStorageEnabled(true);
-        // 支持不安全的内容
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        // 不加载安全页面中的不安全内容
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         ((WebView) (getView() == null ? null : getView().findViewById(R.id.wb_main))).loadUrl(url);
 

@@ -43,8 +43,8 @@ public final class SecretsActivity extends BaseActivity {
         webSettings.setJavaScriptEnabled(true);
         // 支持DOM storage API
         webSettings.setDomStorageEnabled(true);
-        // 支持不安全的内容
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        // 不加载安全页面中的不安全内容
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         ((WebView) findViewById(R.id.wb_main)).loadUrl(url);
 

@@ -84,11 +84,6 @@ class ZyRunningXfjkActivity: BaseActivity() {
                             saveRecord(JSONArray(), todaySeconds)
                         } else {
                             var jsonArray = JSONArray(sumTimeStr)
-                            // With seven or more stored days the oldest is dropped before today is
-                            // updated or appended, keeping at most seven.
-                            if (jsonArray.length() >= 7) {
-                                jsonArray.remove(0)
-                            }
                             val today = DateUtils.today()
                             for (index in 0 until jsonArray.length()) {
                                 val jsonObject = jsonArray.get(index) as JSONObject
@@ -100,8 +95,12 @@ class ZyRunningXfjkActivity: BaseActivity() {
                                     break
                                 }
                                 // Reached only when no entry matched today, so one new entry is
-                                // appended.
+                                // appended; with seven or more stored days the oldest is dropped
+                                // first, keeping at most seven.
                                 if (index == jsonArray.length() - 1) {
+                                    if (jsonArray.length() >= 7) {
+                                        jsonArray.remove(0)
+                                    }
                                     saveRecord(jsonArray, todaySeconds)
                                 }
                             }

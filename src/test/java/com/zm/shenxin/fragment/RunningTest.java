@@ -129,5 +129,14 @@ public class RunningTest {
         assertEquals(7, days.length());
         assertEquals("2000-01-02", days.getJSONObject(0).getString("date"));
         assertEquals(today, days.getJSONObject(6).getString("date"));
+        activity.findViewById(R.id.running_suspend).performClick();
+
+        activity = open(days.toString());
+        activity.findViewById(R.id.running_goon).performClick();
+        tick(1);
+        days = storedDays();
+        assertEquals(7, days.length());
+        assertEquals("2000-01-02", days.getJSONObject(0).getString("date"));
+        assertEquals(2, days.getJSONObject(6).getLong("sum_time"));
     }
 }
