@@ -17,9 +17,6 @@ public final class AboutBackClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        AboutActivity rf = activity;
-
-
-        rf.finish();
+        activity.finish();
     }
 }

@@ -16,14 +16,12 @@ public final class CacheClearClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MineFragment rf = fragment;
-
         // requireContext throws if the fragment is detached, so this must run while attached.
-        final AlertDialog.Builder builder = new AlertDialog.Builder(rf.requireContext());
+        final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
 
-        builder.setPositiveButton(("确认"), new CacheClearConfirmListener(rf));
+        builder.setPositiveButton("确认", new CacheClearConfirmListener(fragment));
         // A null listener lets Cancel simply dismiss the dialog.
-        builder.setNegativeButton(("取消"), null);
+        builder.setNegativeButton("取消", null);
         builder.setTitle("确定要删除所有缓存？");
 
         builder.show();

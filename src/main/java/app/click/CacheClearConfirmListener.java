@@ -3,8 +3,6 @@ package app.click;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
-
 import com.zm.shenxin.fragment.MineFragment;
 
 /**
@@ -20,8 +18,6 @@ public final class CacheClearConfirmListener implements  DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Fragment rf = fragment;
-
-        Toast.makeText(rf.getContext(), ("缓存清理完成"), Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getContext(), "缓存清理完成", Toast.LENGTH_SHORT).show();
     }
 }

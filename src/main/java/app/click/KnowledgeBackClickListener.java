@@ -17,7 +17,6 @@ public final class KnowledgeBackClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        ZyKnowledgeActivity rf = activity;
-        rf.finish();
+        activity.finish();
     }
 }

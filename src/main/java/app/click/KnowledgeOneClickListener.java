@@ -18,17 +18,15 @@ public final class KnowledgeOneClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ZyRunFragment rf = fragment;
-
         // Resources are looked up by name, so these names must match the resource files.
-        Intent intent = new Intent(rf.requireActivity(), ZyKnowledgeActivity.class);
-        intent.putExtra("title", rf.getString(AppUtils.getStringId(rf.getContext(), "knowledge_title_one")));
-        intent.putExtra("content", rf.getString(AppUtils.getStringId(rf.getContext(), "knowledge_content_one")));
+        Intent intent = new Intent(fragment.requireActivity(), ZyKnowledgeActivity.class);
+        intent.putExtra("title", fragment.getString(AppUtils.getStringId(fragment.getContext(), "knowledge_title_one")));
+        intent.putExtra("content", fragment.getString(AppUtils.getStringId(fragment.getContext(), "knowledge_content_one")));
         // "resId" carries a drawable id, while "title" and "content" carry resolved strings, not
         // ids.
-        intent.putExtra("resId", AppUtils.getDrawableId(rf.getContext(), "knowledge_ten"));
+        intent.putExtra("resId", AppUtils.getDrawableId(fragment.getContext(), "knowledge_ten"));
 
-        rf.startActivity(intent);
+        fragment.startActivity(intent);
 
     }
 

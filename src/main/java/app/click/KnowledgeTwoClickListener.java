@@ -18,15 +18,13 @@ public final class KnowledgeTwoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ZyRunFragment rf = fragment;
-
         // Names here must match the resource files, since lookup is by name.
-        Intent intent = new Intent(rf.requireActivity(), ZyKnowledgeActivity.class);
-        intent.putExtra("title", rf.getString(AppUtils.getStringId(rf.getContext(), "knowledge_title_two")));
-        intent.putExtra("content", rf.getString(AppUtils.getStringId(rf.getContext(), "knowledge_content_two")));
+        Intent intent = new Intent(fragment.requireActivity(), ZyKnowledgeActivity.class);
+        intent.putExtra("title", fragment.getString(AppUtils.getStringId(fragment.getContext(), "knowledge_title_two")));
+        intent.putExtra("content", fragment.getString(AppUtils.getStringId(fragment.getContext(), "knowledge_content_two")));
         // Pairs the second title and content with the knowledge_eleven drawable, passed as an id.
-        intent.putExtra("resId", AppUtils.getDrawableId(rf.getContext(), "knowledge_eleven"));
+        intent.putExtra("resId", AppUtils.getDrawableId(fragment.getContext(), "knowledge_eleven"));
 
-        rf.startActivity(intent);
+        fragment.startActivity(intent);
     }
 }

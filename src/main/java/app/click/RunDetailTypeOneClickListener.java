@@ -16,11 +16,9 @@ public final class RunDetailTypeOneClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        ZyRunFragment rf = fragment;
-
-        Intent intent = new Intent(rf.requireActivity(), ZyRunDetailActivity.class);
+        Intent intent = new Intent(fragment.requireActivity(), ZyRunDetailActivity.class);
         // Only the "type" extra differs between the detail listeners: 1 here, 0 and 2 elsewhere.
         intent.putExtra("type", 1);
-        rf.startActivity(intent);
+        fragment.startActivity(intent);
     }
 }

@@ -16,11 +16,9 @@ public final class RunDetailTypeTwoClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        ZyRunFragment rf = fragment;
-
-        Intent intent = new Intent(rf.requireActivity(), ZyRunDetailActivity.class);
+        Intent intent = new Intent(fragment.requireActivity(), ZyRunDetailActivity.class);
         // Only the "type" extra differs between the detail listeners: 2 here, 0 and 1 elsewhere.
         intent.putExtra("type", 2);
-        rf.startActivity(intent);
+        fragment.startActivity(intent);
     }
 }

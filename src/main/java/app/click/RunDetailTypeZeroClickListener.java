@@ -16,12 +16,10 @@ public final class RunDetailTypeZeroClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        ZyRunFragment rf = fragment;
-
-        Intent intent = new Intent(rf.requireActivity(), ZyRunDetailActivity.class);
+        Intent intent = new Intent(fragment.requireActivity(), ZyRunDetailActivity.class);
         // Only the "type" extra differs between the three detail listeners: 0 here, 1 and 2
         // elsewhere.
         intent.putExtra("type", 0);
-        rf.startActivity(intent);
+        fragment.startActivity(intent);
     }
 }

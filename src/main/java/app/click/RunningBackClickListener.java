@@ -14,9 +14,7 @@ public final class RunningBackClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View v) {
-        ZyRunningXfjkActivity rf = activity;
-
         // Leaves the running screen; timer state is not reset here.
-        rf.finish();
+        activity.finish();
     }
 }

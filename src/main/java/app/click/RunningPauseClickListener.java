@@ -22,18 +22,16 @@ public final class RunningPauseClickListener implements View.OnClickListener{
      */
     @Override
     public final void onClick(View v) {
-        ZyRunningXfjkActivity rf = activity;
-
-        AppCompatImageView runningSuspend = (AppCompatImageView) rf.findViewById(AppUtils.getViewId(rf, "running_suspend"));
+        AppCompatImageView runningSuspend = activity.findViewById(AppUtils.getViewId(activity, "running_suspend"));
         if (runningSuspend != null) {
             runningSuspend.setVisibility(View.INVISIBLE);
         }
-        AppCompatImageView runningGoon = (AppCompatImageView) rf.findViewById(AppUtils.getViewId(rf, "running_goon"));
+        AppCompatImageView runningGoon = activity.findViewById(AppUtils.getViewId(activity, "running_goon"));
         if (runningGoon != null) {
             runningGoon.setVisibility(View.VISIBLE);
         }
 
         // Removing message 3 stops the repeating tick; this is a no-op if none is queued.
-        rf.handler.removeMessages(3);
+        activity.handler.removeMessages(3);
     }
 }

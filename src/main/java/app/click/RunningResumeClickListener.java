@@ -21,18 +21,16 @@ public final class RunningResumeClickListener implements View.OnClickListener{
      */
     @Override
     public final void onClick(View v) {
-        ZyRunningXfjkActivity rf = activity;
-
-        AppCompatImageView runningSuspend = (AppCompatImageView) rf.findViewById(AppUtils.getViewId(rf, "running_suspend"));
+        AppCompatImageView runningSuspend = activity.findViewById(AppUtils.getViewId(activity, "running_suspend"));
         if (runningSuspend != null) {
             runningSuspend.setVisibility(View.VISIBLE);
         }
-        AppCompatImageView runningGoon = (AppCompatImageView) rf.findViewById(AppUtils.getViewId(rf, "running_goon"));
+        AppCompatImageView runningGoon = activity.findViewById(AppUtils.getViewId(activity, "running_goon"));
         if (runningGoon != null) {
             runningGoon.setVisibility(View.INVISIBLE);
         }
 
         // Queues the first tick one second out; message 3 is what pause and stop remove.
-        rf.handler.sendEmptyMessageDelayed(3, 1000L);
+        activity.handler.sendEmptyMessageDelayed(3, 1000L);
     }
 }

@@ -16,10 +16,9 @@ public final class RunningStartClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ZyRunFragment rf = fragment;
         // requireActivity throws when the fragment is detached; the running screen is started
         // without extras.
-        Intent intent = new Intent(rf.requireActivity(), ZyRunningXfjkActivity.class);
-        rf.startActivity(intent);
+        Intent intent = new Intent(fragment.requireActivity(), ZyRunningXfjkActivity.class);
+        fragment.startActivity(intent);
     }
 }

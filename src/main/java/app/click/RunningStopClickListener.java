@@ -22,21 +22,19 @@ public final class RunningStopClickListener implements View.OnClickListener{
      */
     @Override
     public final void onClick(View v) {
-        ZyRunningXfjkActivity rf = activity;
-
-        AppCompatImageView runningSuspend = (AppCompatImageView) rf.findViewById(AppUtils.getViewId(rf, "running_suspend"));
+        AppCompatImageView runningSuspend = activity.findViewById(AppUtils.getViewId(activity, "running_suspend"));
         if (runningSuspend != null) {
             runningSuspend.setVisibility(View.INVISIBLE);
         }
-        AppCompatImageView runningGoon = (AppCompatImageView) rf.findViewById(AppUtils.getViewId(rf, "running_goon"));
+        AppCompatImageView runningGoon = activity.findViewById(AppUtils.getViewId(activity, "running_goon"));
         if (runningGoon != null) {
             runningGoon.setVisibility(View.VISIBLE);
         }
 
-        rf.elapsedSeconds = 0L;
+        activity.elapsedSeconds = 0L;
         // Dropping pending message 3 halts the ticking; resume schedules it again after 1000 ms.
-        rf.handler.removeMessages(3);
-        AppCompatTextView runningTime = (AppCompatTextView) rf.findViewById(AppUtils.getViewId(rf, "running_time"));
+        activity.handler.removeMessages(3);
+        AppCompatTextView runningTime = activity.findViewById(AppUtils.getViewId(activity, "running_time"));
         if (runningTime != null) {
             // Keeps the shown time in step with the zeroed elapsedSeconds.
             runningTime.setText("00:00:00");

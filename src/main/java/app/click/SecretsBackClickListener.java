@@ -17,9 +17,6 @@ public final class SecretsBackClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        SecretsActivity rf = activity;
-        rf.finish();
-
-
+        activity.finish();
     }
 }
