@@ -15,8 +15,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zm.shenxin.BaseActivity;
 import com.zm.shenxin.R;
 
-import kotlin.jvm.internal.Intrinsics;
-
 @Route(path = "/hw_run/about_us")
 public final class AboutActivity extends BaseActivity {
     @Override
@@ -39,13 +37,7 @@ public final class AboutActivity extends BaseActivity {
 
         final AppCompatTextView tvVersion = findViewById(R.id.tv_version);
 
-        AppConfig appConfig = AppConfig.INSTANCE;
-
         // The version name is resolved lazily
-        Object version = AppConfig.VERSION_DELEGATE.getValue();
-
-        Intrinsics.checkNotNullExpressionValue(version, "<get-VERSION>(...)");
-
-        tvVersion.setText((String) version);
+        tvVersion.setText(AppConfig.VERSION_DELEGATE.getValue());
     }
 }

@@ -14,8 +14,6 @@ import androidx.fragment.app.Fragment;
 
 import com.zm.shenxin.R;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -25,13 +23,11 @@ public final class H5Tab2Fragment extends Fragment {
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         ((Toolbar) (getView() == null ? null : getView().findViewById(R.id.tb_title))).setVisibility(View.GONE);
 
         WebSettings webSettings = ((WebView) (getView() == null ? null : getView().findViewById(R.id.wb_main))).getSettings();
-        Intrinsics.checkNotNullExpressionValue(webSettings, "wb_main.settings");
 
         // 让WebView支持JavaScript脚本
         webSettings.setJavaScriptEnabled(true);
@@ -52,7 +48,6 @@ public final class H5Tab2Fragment extends Fragment {
             @Nullable final ViewGroup container,
             @Nullable final Bundle savedInstanceState
     ) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_secrets, container, false);
     }
 }

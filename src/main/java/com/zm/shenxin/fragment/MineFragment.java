@@ -1,6 +1,5 @@
 package com.zm.shenxin.fragment;
 
-import app.core.common.util.AppConfig;
 import app.core.common.util.AppContext;
 import app.core.common.util.SpUtils;
 import app.click.AboutUsClickListener;
@@ -20,8 +19,6 @@ import androidx.fragment.app.Fragment;
 
 import com.zm.shenxin.R;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -35,13 +32,11 @@ public final class MineFragment extends Fragment {
             @Nullable final ViewGroup container,
             @Nullable final Bundle savedInstanceState
     ) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_mine, container, false);
     }
 
     @Override
     public void onViewCreated(@NotNull final View view, @Nullable final Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         final SharedPreferences sp = SpUtils.getPreferences(AppContext.INSTANCE.getContext());
@@ -49,22 +44,18 @@ public final class MineFragment extends Fragment {
         String username = sp.getString("username", "");
 
         if (TextUtils.isEmpty(username)) {
-            AppConfig appConfig = AppConfig.INSTANCE;
-
             Random random = new Random();
 
             String num = "";
 
             // Build a random 10-digit guest name
-            for (int i = 0; i < 10; i = i + 1) {
-                num = Intrinsics.stringPlus(num, random.nextInt(10));
+            for (int i = 0; i < 10; i++) {
+                num = num + random.nextInt(10);
             }
 
-            username = Intrinsics.stringPlus("游客_", num);
+            username = "游客_" + num;
 
             SharedPreferences.Editor editor = SpUtils.getPreferences(AppContext.INSTANCE.getContext()).edit();
-
-            Intrinsics.checkNotNullExpressionValue(editor, "editor");
 
             editor.putString("username", username);
 

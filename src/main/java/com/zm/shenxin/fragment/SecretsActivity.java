@@ -15,8 +15,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zm.shenxin.BaseActivity;
 import com.zm.shenxin.R;
 
-import kotlin.jvm.internal.Intrinsics;
-
 @Route(path = "/hw_run/wb_secret")
 public final class SecretsActivity extends BaseActivity {
 
@@ -37,7 +35,6 @@ public final class SecretsActivity extends BaseActivity {
         }
 
         WebSettings webSettings = ((WebView) findViewById(R.id.wb_main)).getSettings();
-        Intrinsics.checkNotNullExpressionValue(webSettings, "wb_main.settings");
 
         // 让WebView支持JavaScript脚本
         webSettings.setJavaScriptEnabled(true);

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.zm.shenxin.BaseActivity;
 import com.zm.shenxin.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class ZyKnowledgeActivity extends BaseActivity {
 
@@ -35,13 +35,13 @@ public final class ZyKnowledgeActivity extends BaseActivity {
 
         String contentExtra = getIntent().getStringExtra("content");
 
-        Intrinsics.checkNotNullExpressionValue(contentExtra, "intent.getStringExtra(\"content\")");
+        Objects.requireNonNull(contentExtra, "intent.getStringExtra(\"content\")");
 
         content = contentExtra;
 
         String titleExtra = getIntent().getStringExtra("title");
 
-        Intrinsics.checkNotNullExpressionValue(titleExtra, "intent.getStringExtra(\"title\")");
+        Objects.requireNonNull(titleExtra, "intent.getStringExtra(\"title\")");
 
         title = titleExtra;
 
