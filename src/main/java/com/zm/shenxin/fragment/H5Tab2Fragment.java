@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import com.zm.shenxin.R;
@@ -25,9 +24,9 @@ public final class H5Tab2Fragment extends Fragment {
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ((Toolbar) (getView() == null ? null : getView().findViewById(R.id.tb_title))).setVisibility(View.GONE);
+        view.findViewById(R.id.tb_title).setVisibility(View.GONE);
 
-        WebSettings webSettings = ((WebView) (getView() == null ? null : getView().findViewById(R.id.wb_main))).getSettings();
+        WebSettings webSettings = ((WebView) view.findViewById(R.id.wb_main)).getSettings();
 
         // 让WebView支持JavaScript脚本
         webSettings.setJavaScriptEnabled(true);
@@ -36,9 +35,9 @@ public final class H5Tab2Fragment extends Fragment {
         // 不加载安全页面中的不安全内容
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
-        ((WebView) (getView() == null ? null : getView().findViewById(R.id.wb_main))).loadUrl(url);
+        ((WebView) view.findViewById(R.id.wb_main)).loadUrl(url);
 
-        ((WebView) (getView() == null ? null : getView().findViewById(R.id.wb_main))).setWebViewClient(new PageWebViewClientTwo());
+        ((WebView) view.findViewById(R.id.wb_main)).setWebViewClient(new PageWebViewClientTwo());
     }
 
     @Nullable

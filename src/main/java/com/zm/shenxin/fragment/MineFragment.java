@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.zm.shenxin.R;
@@ -62,12 +61,12 @@ public final class MineFragment extends Fragment {
             editor.apply();
         }
 
-        ((TextView)(getView() == null ? null : getView().findViewById(R.id.tv_username))).setText(username);
+        ((TextView) view.findViewById(R.id.tv_username)).setText(username);
 
-        ((ConstraintLayout)(getView() == null ? null : getView().findViewById(R.id.hw_mine_line_us))).setOnClickListener(new QqCopyListener(this));
+        view.findViewById(R.id.hw_mine_line_us).setOnClickListener(new QqCopyListener(this));
 
-        ((ConstraintLayout)(getView() == null ? null : getView().findViewById(R.id.hw_mine_clear_cache))).setOnClickListener(new CacheClearClickListener(this));
+        view.findViewById(R.id.hw_mine_clear_cache).setOnClickListener(new CacheClearClickListener(this));
 
-        ((ConstraintLayout)(getView() == null ? null : getView().findViewById(R.id.hw_mine_about))).setOnClickListener(AboutUsClickListener.INSTANCE);
+        view.findViewById(R.id.hw_mine_about).setOnClickListener(AboutUsClickListener.INSTANCE);
     }
 }

@@ -26,7 +26,7 @@ public final class SecretsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_secrets);
 
-        ((Toolbar) (findViewById(R.id.tb_title))).setVisibility(View.VISIBLE);
+        findViewById(R.id.tb_title).setVisibility(View.VISIBLE);
 
         final Toolbar tb_title = findViewById(R.id.tb_title);
 
