@@ -20,12 +20,6 @@ public interface DeviceIdInterface
     abstract class Stub
             extends Binder
             implements DeviceIdInterface {
-        public static final int defaultValue;
-
-        static {
-            defaultValue = 0;
-        }
-
         public static class Proxy
                 implements DeviceIdInterface {
             public IBinder remote;
@@ -44,9 +38,7 @@ public interface DeviceIdInterface
                     data.writeInterfaceToken("com.zui.deviceidservice.IDeviceidInterface");
                     boolean limited = false;
                     // A failed transaction is ignored; the reply is read regardless.
-                    if (!this.remote.transact(3, data, reply, 0)) {
-                        int unused = Stub.defaultValue;
-                    }
+                    this.remote.transact(3, data, reply, 0);
 
                     // Rethrows an error the service reported; it must be read before the result.
                     reply.readException();
@@ -77,9 +69,7 @@ public interface DeviceIdInterface
                 try {
                     data.writeInterfaceToken("com.zui.deviceidservice.IDeviceidInterface");
                     // A failed transaction is ignored; the reply is read regardless.
-                    if (!this.remote.transact(1, data, reply, 0)) {
-                        int unused = Stub.defaultValue;
-                    }
+                    this.remote.transact(1, data, reply, 0);
 
                     reply.readException();
                     return reply.readString();
